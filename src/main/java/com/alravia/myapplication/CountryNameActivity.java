@@ -1,0 +1,147 @@
+package com.alravia.myapplication;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import c.b.k.k;
+import c.w.z;
+
+import com.mujeebbhai.myapplication.R;
+
+import core.ui.support.ScreenSetup;
+import d.c.b.a.a.l;
+import d.f.a.d_2;
+import d.f.a.j;
+
+public class CountryNameActivity extends k {
+    public String countryName;
+    public ImageView flagImage ;
+    public TextView countryText;
+    public d.c.b.a.a.y.a interstitialAd;
+    public MediaPlayer clickSound;
+
+    /**
+     * One handler for both the country selector and the submit button, told apart by view id.
+     */
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == R.id.countryselection) {
+            d_2 picker = new d_2();
+
+            j theme = j.LIGHT;
+            Bundle bundle = new Bundle();
+            bundle.putString("dialogTitle", "Select Country");
+            picker.s0(bundle);
+            // u0 is static, so the theme is set on the class rather than on this one picker.
+            d_2.u0 = theme;
+
+            // Set a listener that is notified when a country is picked from the list
+            picker.t0 = new d.f.a.e_2() {
+                @Override
+                public void a(String name, String code, String dialCode, int flagDrawableResID) {
+                    // Only the display name is kept, in the text view; submit reads it back from
+                    // there.
+                    countryText.setText(name);
+                    flagImage.setImageResource(flagDrawableResID);
+
+                    picker.y0(false, false);
+                }
+            };
+
+            // Show the picker
+            picker.B0(o(), "COUNTRY_PICKER");
+
+        } else if (id == R.id.submitcountryname) {
+
+            //   playing audio
+            clickSound.start();
+
+            if(interstitialAd !=null){
+                interstitialAd.c(CountryNameActivity.this);
+                interstitialAd.b(new d.c.b.a.a.k() {
+                    @Override
+                    public void a() {
+                        // The name is read when the callback runs, so it reflects whatever text is
+                        // shown at that moment.
+                        countryName = countryText.getText().toString();
+
+                        Intent countrynameintent = new Intent(CountryNameActivity.this, CountryCodeActivity.class);
+                        countrynameintent.putExtra("country",countryName);
+                        startActivity(countrynameintent);
+
+                        // The used ad is dropped and a new load starts. Until that load finishes,
+                        // submits take the direct branch.
+                        interstitialAd = null;
+                        loadInterstitialAd();
+
+                    }
+                });
+
+            }else{
+
+                // If no country was picked, this is whatever text the layout gives the view.
+                countryName = countryText.getText().toString();
+
+                Intent countrynameintent = new Intent(CountryNameActivity.this, CountryCodeActivity.class);
+                countrynameintent.putExtra("country",countryName);
+                startActivity(countrynameintent);
+            }
+
+        }
+    }
+    /**
+     * The ad arrives later through the callback. A failed load leaves the field null, which routes
+     * submits past the ad.
+     */
+    public final void loadInterstitialAd() {
+        d.c.b.a.a.e_2 AD_REQUEST = new d.c.b.a.a.e_2(new d.c.b.a.a.e_2.a());
+        d.c.b.a.a.y.a.a(this, getString(R.string.interstital_id), AD_REQUEST,
+                new d.c.b.a.a.y.b_2() {
+                    @Override
+                    public void a(l loadAdError) {
+                        Log.i("TAG", loadAdError.b);
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object interstitialAd1) {
+                        // The callback hands over a plain Object, so the cast is needed.
+                        interstitialAd = (d.c.b.a.a.y.a) interstitialAd1;
+                        Log.i("TAG", "onAdLoaded");
+                    }
+                }
+        );
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_country);
+
+        //     admob initialize
+        z.D(this, new d.c.b.a.a.w.c_2() {
+            @Override
+            public void a(d.c.b.a.a.w.b_2 initializationStatus) {
+            }
+        });
+
+        // The load only sets the field, so starting it before the views are found is fine.
+        loadInterstitialAd();
+
+        ScreenSetup.getInstance().setUp(this);
+
+        clickSound = MediaPlayer.create(this,R.raw.soho);
+
+        flagImage = findViewById(R.id.flags);
+
+        ScreenSetup.getInstance().setUp(this);
+
+        countryText = findViewById(R.id.selectcountry);
+
+    }
+}
