@@ -1,0 +1,28 @@
+package core.ui.support;
+
+import android.content.Intent;
+
+import com.alravia.myapplication.ConfrmActivity;
+import com.alravia.myapplication.PackagesSelectionActivity;
+
+/**
+ * Once the ad is dismissed, moves on to PackagesSelectionActivity as ConfrmActivity's no-ad branch
+ * does, then drops the used ad and loads a new one.
+ */
+public class ConfrmAdCallback extends d.c.b.a.a.k {
+
+    public final ConfrmActivity activity;
+
+    public ConfrmAdCallback(ConfrmActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        Intent countrynameintent = new Intent(activity, PackagesSelectionActivity.class);
+        activity.startActivity(countrynameintent);
+
+        activity.interstitialAd = null;
+        activity.loadInterstitialAd();
+    }
+}

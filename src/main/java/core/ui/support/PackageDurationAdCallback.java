@@ -1,0 +1,34 @@
+package core.ui.support;
+
+import android.content.Intent;
+
+import com.alravia.myapplication.PackageDuration;
+import com.alravia.myapplication.PerpostActivity;
+
+/**
+ * Once the ad is dismissed, does what PackageDuration's no-ad branch does, then drops the used ad
+ * and loads a new one.
+ */
+public class PackageDurationAdCallback extends d.c.b.a.a.k {
+
+    public final PackageDuration activity;
+
+    public PackageDurationAdCallback(PackageDuration activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        activity.selectedRadio = activity.findViewById(activity.radioGroup.getCheckedRadioButtonId());
+        activity.duration = activity.selectedRadio.getText().toString();
+        Intent networktypeintent = new Intent(activity, PerpostActivity.class);
+        networktypeintent.putExtra("country", activity.country);
+        networktypeintent.putExtra("mobno", activity.mobileNumber);
+        networktypeintent.putExtra("networktypename", activity.networkTypeName);
+        networktypeintent.putExtra("duration", activity.duration);
+        activity.startActivity(networktypeintent);
+
+        activity.interstitialAd = null;
+        activity.loadInterstitialAd();
+    }
+}
