@@ -12,6 +12,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.mujeebbhai.myapplication.R;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
@@ -46,7 +47,7 @@ public class d_2 extends DialogFragment {
                 countries.add(new Locale("", code));
             }
         }
-        countries.sort((first, second) -> first.getDisplayCountry().compareTo(second.getDisplayCountry()));
+        countries.sort(Comparator.comparing(Locale::getDisplayCountry));
         String[] names = new String[countries.size()];
         for (int index = 0; index < names.length; index++) {
             names[index] = countries.get(index).getDisplayCountry();
