@@ -25,6 +25,8 @@ public class ConfrmActivity extends k {
 
     public d.c.b.a.a.y.a interstitialAd;
 
+    public MediaPlayer mp;
+
     /**
      * The ad arrives later through the callback. Until then interstitialAd stays null, and a click
      * goes straight to PackagesSelectionActivity.
@@ -57,7 +59,6 @@ public class ConfrmActivity extends k {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_confrimation);
 
-        MediaPlayer mp;
         mp= MediaPlayer.create(this,R.raw.soho);
 
 
@@ -100,7 +101,6 @@ public class ConfrmActivity extends k {
 
         nextButton = findViewById(R.id.next);
         nextButton.setOnClickListener(view -> {
-            // mp is captured by this lambda, so it must stay effectively final.
             mp.start();
 
             if(interstitialAd !=null){
@@ -116,5 +116,11 @@ public class ConfrmActivity extends k {
             }
 
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mp.release();
     }
 }

@@ -63,4 +63,10 @@ public class CountryCodeActivity extends k {
         });
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        clickSound.release();
+    }
 }

@@ -144,4 +144,10 @@ public class CountryNameActivity extends k {
         countryText = findViewById(R.id.selectcountry);
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        clickSound.release();
+    }
 }

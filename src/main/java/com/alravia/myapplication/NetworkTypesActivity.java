@@ -69,4 +69,10 @@ public class NetworkTypesActivity extends k {
 
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        clickSound.release();
+    }
 }

@@ -75,6 +75,7 @@ public class PackageDuration extends k {
         mobileNumber = getIntent().getExtras().getString("mobno");
         networkTypeName = getIntent().getExtras().getString("networktypename");
 
+        clickSound.release();
         clickSound = MediaPlayer.create(this,R.raw.soho);
 
         //     admob initialize
@@ -131,5 +132,11 @@ public class PackageDuration extends k {
 
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        clickSound.release();
     }
 }

@@ -37,4 +37,10 @@ public class PackagesSelectionActivity extends k {
             startActivity(finalIntent);
         });
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        clickSound.release();
+    }
 }

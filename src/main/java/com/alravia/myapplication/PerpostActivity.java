@@ -71,4 +71,10 @@ public class PerpostActivity extends k {
 
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        clickSound.release();
+    }
 }
