@@ -4,8 +4,8 @@ package d.f.a;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.app.DialogFragment;
-import android.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 
 import com.google.i18n.phonenumbers.PhoneNumberUtil;

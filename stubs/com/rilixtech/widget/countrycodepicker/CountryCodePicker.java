@@ -2,7 +2,7 @@
 // picker of d.f.a to change it.
 package com.rilixtech.widget.countrycodepicker;
 
-import android.app.Activity;
+import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
@@ -35,7 +35,7 @@ public class CountryCodePicker extends TextView {
                     listener.onCountrySelected(code);
                 }
             };
-            picker.B0(((Activity) getContext()).getFragmentManager(), "COUNTRY_CODE_PICKER");
+            picker.B0(((FragmentActivity) getContext()).getSupportFragmentManager(), "COUNTRY_CODE_PICKER");
         });
     }
 

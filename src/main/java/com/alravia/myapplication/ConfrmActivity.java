@@ -7,7 +7,7 @@ import android.util.Log;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import c.b.k.k;
+import androidx.appcompat.app.AppCompatActivity;
 import c.w.z;
 
 import com.mujeebbhai.myapplication.R;
@@ -16,7 +16,7 @@ import core.ui.support.ConfrmAdCallback;
 import core.ui.support.ScreenSetup;
 import d.c.b.a.a.l;
 
-public class ConfrmActivity extends k {
+public class ConfrmActivity extends AppCompatActivity {
 
     public EditText countryView, networkView, mobileView, durationView, billingView;
     public String country, networkTypeName, mobileNumber, duration, billingType;

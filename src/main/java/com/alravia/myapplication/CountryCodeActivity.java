@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import c.b.k.k;
+import androidx.appcompat.app.AppCompatActivity;
 import c.w.z;
 
 import com.mujeebbhai.myapplication.R;
@@ -13,7 +13,7 @@ import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
 import core.ui.support.ScreenSetup;
 
-public class CountryCodeActivity extends k {
+public class CountryCodeActivity extends AppCompatActivity {
 
     public CountryCodePicker countryCodePicker;
     /**

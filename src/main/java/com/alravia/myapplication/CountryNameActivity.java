@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c.b.k.k;
+import androidx.appcompat.app.AppCompatActivity;
 import c.w.z;
 
 import com.mujeebbhai.myapplication.R;
@@ -18,7 +18,7 @@ import d.c.b.a.a.l;
 import d.f.a.d_2;
 import d.f.a.j;
 
-public class CountryNameActivity extends k {
+public class CountryNameActivity extends AppCompatActivity {
     public String countryName;
     public ImageView flagImage ;
     public TextView countryText;
@@ -54,7 +54,7 @@ public class CountryNameActivity extends k {
             };
 
             // Show the picker
-            picker.B0(o(), "COUNTRY_PICKER");
+            picker.B0(getSupportFragmentManager(), "COUNTRY_PICKER");
 
         } else if (id == R.id.submitcountryname) {
 

@@ -2,7 +2,7 @@ package com.alravia.myapplication;
 
 import android.os.Bundle;
 
-import c.b.k.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mujeebbhai.myapplication.R;
 
@@ -11,7 +11,7 @@ import core.ui.support.ScreenSetup;
 /**
  * The last screen: a closing text.
  */
-public class FinalActivity extends k {
+public class FinalActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

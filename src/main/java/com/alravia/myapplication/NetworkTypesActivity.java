@@ -7,14 +7,14 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import c.b.k.k;
+import androidx.appcompat.app.AppCompatActivity;
 import c.w.z;
 
 import com.mujeebbhai.myapplication.R;
 
 import core.ui.support.ScreenSetup;
 
-public class NetworkTypesActivity extends k {
+public class NetworkTypesActivity extends AppCompatActivity {
 
     public RadioButton selectedRadio;
     public RadioGroup radioGroup;

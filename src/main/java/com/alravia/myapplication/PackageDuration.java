@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import c.b.k.k;
+import androidx.appcompat.app.AppCompatActivity;
 import c.w.z;
 
 import com.mujeebbhai.myapplication.R;
@@ -17,7 +17,7 @@ import core.ui.support.PackageDurationAdCallback;
 import core.ui.support.ScreenSetup;
 import d.c.b.a.a.l;
 
-public class PackageDuration extends k {
+public class PackageDuration extends AppCompatActivity {
 
     public RadioButton selectedRadio;
     public RadioGroup radioGroup;

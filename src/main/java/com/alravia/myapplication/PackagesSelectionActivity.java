@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import c.b.k.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mujeebbhai.myapplication.R;
 
@@ -14,7 +14,7 @@ import core.ui.support.ScreenSetup;
 /**
  * Reads no extras, so nothing chosen on earlier screens reaches this screen or FinalActivity.
  */
-public class PackagesSelectionActivity extends k {
+public class PackagesSelectionActivity extends AppCompatActivity {
 
     public ImageView nextButton;
 

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import c.b.k.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.mujeebbhai.myapplication.R;
 
 import core.ui.support.ScreenSetup;
 
-public class PerpostActivity extends k {
+public class PerpostActivity extends AppCompatActivity {
 
 
     public RadioButton selectedRadio;
