@@ -2,32 +2,35 @@ package app.work.tracking;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * The {@link Runnable} that hands the given future over to the {@link ConstraintTrackingWorker}
- * and its {@link ConstraintTrackingWorker#k}, guarded by the worker's lock.
+ * and its {@link ConstraintTrackingWorker#mFuture}, guarded by the worker's lock.
  */
 public class ConstraintWorkerCompletion implements Runnable {
 
     public final ConstraintTrackingWorker worker;
-    public final d.c.b.a.a.a future;
+    public final ListenableFuture<?> future;
 
     public ConstraintWorkerCompletion(
             ConstraintTrackingWorker worker,
-            d.c.b.a.a.a future) {
+            ListenableFuture<?> future) {
         this.worker = worker;
         this.future = future;
     }
 
     @Override
     public void run() {
-        // Checking j and acting on it happen under one hold of worker.i, so another holder of that
-        // lock cannot change j between the test and the call.
-        synchronized (this.worker.i) {
-            // With the worker's flag set, b() takes over instead of forwarding the future.
-            if (this.worker.j) {
-                this.worker.b();
+        // Checking mAreConstraintsUnmet and acting on it happen under one hold of worker.mLock, so
+        // another holder of that lock cannot change the flag between the test and the call.
+        synchronized (this.worker.mLock) {
+            // With the constraints unmet, the worker's result is set to retry instead of following
+            // the future.
+            if (this.worker.mAreConstraintsUnmet) {
+                this.worker.setFutureRetry();
             } else {
-                this.worker.k.n(this.future);
+                this.worker.mFuture.setFuture(this.future);
             }
         }
     }

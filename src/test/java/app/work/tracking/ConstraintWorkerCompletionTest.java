@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 import org.junit.Test;
 
 public class ConstraintWorkerCompletionTest {
@@ -12,23 +14,23 @@ public class ConstraintWorkerCompletionTest {
     @Test
     public void resultFollowsTheGivenFuture() throws Exception {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
-        ConstraintTrackingWorker.ResultFuture<Object> given = new ConstraintTrackingWorker.ResultFuture<>();
+        SettableFuture<Object> given = SettableFuture.create();
 
         new ConstraintWorkerCompletion(worker, given).run();
-        assertFalse(worker.k.isDone());
+        assertFalse(worker.mFuture.isDone());
 
         given.set("done");
-        assertEquals("done", worker.k.get());
+        assertEquals("done", worker.mFuture.get());
     }
 
     @Test
     public void unmetConstraintsRetryInstead() throws Exception {
         ConstraintTrackingWorker worker = new ConstraintTrackingWorker();
-        worker.j = true;
-        ConstraintTrackingWorker.ResultFuture<Object> given = new ConstraintTrackingWorker.ResultFuture<>();
+        worker.mAreConstraintsUnmet = true;
+        SettableFuture<Object> given = SettableFuture.create();
         given.set("done");
 
         new ConstraintWorkerCompletion(worker, given).run();
-        assertEquals(ConstraintTrackingWorker.Result.RETRY, worker.k.get());
+        assertEquals(ConstraintTrackingWorker.Result.RETRY, worker.mFuture.get());
     }
 }
