@@ -8,13 +8,18 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import c.w.z;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.mujeebbhai.myapplication.R;
 
 import core.ui.support.ConfrmAdCallback;
 import core.ui.support.ScreenSetup;
-import d.c.b.a.a.l;
 
 public class ConfrmActivity extends AppCompatActivity {
 
@@ -23,7 +28,7 @@ public class ConfrmActivity extends AppCompatActivity {
 
     public ImageView nextButton;
 
-    public d.c.b.a.a.y.a interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public MediaPlayer mp;
 
@@ -32,22 +37,20 @@ public class ConfrmActivity extends AppCompatActivity {
      * goes straight to PackagesSelectionActivity.
      */
     public final void loadInterstitialAd() {
-        d.c.b.a.a.e_2 AD_REQUEST = new d.c.b.a.a.e_2(new d.c.b.a.a.e_2.a());
-        d.c.b.a.a.y.a.a(this, getString(R.string.interstital_id), AD_REQUEST,
-                new d.c.b.a.a.y.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.interstital_id), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(l loadAdError) {
-                        Log.i("TAG", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("TAG", loadAdError.getMessage());
                         // On a failed load the field is cleared, so the next click takes the
                         // direct route.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object interstitialAd1) {
-                        // The callback hands over a plain Object, so the cast is needed before the
-                        // ad can be kept.
-                        interstitialAd = (d.c.b.a.a.y.a) interstitialAd1;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        interstitialAd = loadedAd;
                         Log.i("TAG", "onAdLoaded");
                     }
                 }
@@ -64,9 +67,9 @@ public class ConfrmActivity extends AppCompatActivity {
 
 
         //     admob initialize
-        z.D(this, new d.c.b.a.a.w.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d.c.b.a.a.w.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -104,10 +107,10 @@ public class ConfrmActivity extends AppCompatActivity {
             mp.start();
 
             if(interstitialAd !=null){
-                interstitialAd.c(ConfrmActivity.this);
+                interstitialAd.show(ConfrmActivity.this);
                 // In this branch the listener starts no activity itself; moving on is left to
                 // ConfrmAdCallback.
-                interstitialAd.b(new ConfrmAdCallback(ConfrmActivity.this));
+                interstitialAd.setFullScreenContentCallback(new ConfrmAdCallback(ConfrmActivity.this));
 
             }else{
                 // No extras are passed on, so the values shown here go no further.

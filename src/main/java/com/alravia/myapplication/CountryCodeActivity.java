@@ -6,8 +6,10 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import c.w.z;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.mujeebbhai.myapplication.R;
 import com.rilixtech.widget.countrycodepicker.CountryCodePicker;
 
@@ -30,9 +32,9 @@ public class CountryCodeActivity extends AppCompatActivity {
         setContentView(R.layout.activity_number);
 
         //     admob initialize
-        z.D(this, new d.c.b.a.a.w.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d.c.b.a.a.w.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 

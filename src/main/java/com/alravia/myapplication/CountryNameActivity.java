@@ -9,12 +9,18 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import c.w.z;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.mujeebbhai.myapplication.R;
 
 import core.ui.support.ScreenSetup;
-import d.c.b.a.a.l;
 import d.f.a.d_2;
 import d.f.a.j;
 
@@ -22,7 +28,7 @@ public class CountryNameActivity extends AppCompatActivity {
     public String countryName;
     public ImageView flagImage ;
     public TextView countryText;
-    public d.c.b.a.a.y.a interstitialAd;
+    public InterstitialAd interstitialAd;
     public MediaPlayer clickSound;
 
     /**
@@ -62,10 +68,10 @@ public class CountryNameActivity extends AppCompatActivity {
             clickSound.start();
 
             if(interstitialAd !=null){
-                interstitialAd.c(CountryNameActivity.this);
-                interstitialAd.b(new d.c.b.a.a.k() {
+                interstitialAd.show(CountryNameActivity.this);
+                interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
                         // The name is read when the callback runs, so it reflects whatever text is
                         // shown at that moment.
                         countryName = countryText.getText().toString();
@@ -99,19 +105,18 @@ public class CountryNameActivity extends AppCompatActivity {
      * submits past the ad.
      */
     public final void loadInterstitialAd() {
-        d.c.b.a.a.e_2 AD_REQUEST = new d.c.b.a.a.e_2(new d.c.b.a.a.e_2.a());
-        d.c.b.a.a.y.a.a(this, getString(R.string.interstital_id), AD_REQUEST,
-                new d.c.b.a.a.y.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.interstital_id), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(l loadAdError) {
-                        Log.i("TAG", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("TAG", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object interstitialAd1) {
-                        // The callback hands over a plain Object, so the cast is needed.
-                        interstitialAd = (d.c.b.a.a.y.a) interstitialAd1;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        interstitialAd = loadedAd;
                         Log.i("TAG", "onAdLoaded");
                     }
                 }
@@ -124,9 +129,9 @@ public class CountryNameActivity extends AppCompatActivity {
         setContentView(R.layout.activity_country);
 
         //     admob initialize
-        z.D(this, new d.c.b.a.a.w.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d.c.b.a.a.w.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 

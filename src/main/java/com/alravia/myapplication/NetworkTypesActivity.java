@@ -8,8 +8,10 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import c.w.z;
 
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.mujeebbhai.myapplication.R;
 
 import core.ui.support.ScreenSetup;
@@ -59,9 +61,9 @@ public class NetworkTypesActivity extends AppCompatActivity {
         clickSound = MediaPlayer.create(this,R.raw.soho);
 
         //     admob initialize
-        z.D(this, new d.c.b.a.a.w.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d.c.b.a.a.w.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 

@@ -9,13 +9,18 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import c.w.z;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.mujeebbhai.myapplication.R;
 
 import core.ui.support.PackageDurationAdCallback;
 import core.ui.support.ScreenSetup;
-import d.c.b.a.a.l;
 
 public class PackageDuration extends AppCompatActivity {
 
@@ -24,7 +29,7 @@ public class PackageDuration extends AppCompatActivity {
     public String networkTypeName, country, mobileNumber, duration;
     public ImageView submitButton;
 
-    public d.c.b.a.a.y.a interstitialAd;
+    public InterstitialAd interstitialAd;
 
     public MediaPlayer clickSound;
 
@@ -33,19 +38,18 @@ public class PackageDuration extends AppCompatActivity {
      * interstitialAd is null and submit goes straight on.
      */
     public final void loadInterstitialAd() {
-        d.c.b.a.a.e_2 AD_REQUEST = new d.c.b.a.a.e_2(new d.c.b.a.a.e_2.a());
-        d.c.b.a.a.y.a.a(this, getString(R.string.interstital_id), AD_REQUEST,
-                new d.c.b.a.a.y.b_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(this, getString(R.string.interstital_id), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(l loadAdError) {
-                        Log.i("TAG", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("TAG", loadAdError.getMessage());
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object interstitialAd1) {
-                        // The callback hands over a plain Object, so the cast is needed.
-                        interstitialAd = (d.c.b.a.a.y.a) interstitialAd1;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        interstitialAd = loadedAd;
                         Log.i("TAG", "onAdLoaded");
                     }
                 }
@@ -58,9 +62,9 @@ public class PackageDuration extends AppCompatActivity {
         setContentView(R.layout.activity_package_duration);
 
         //     admob initialize
-        z.D(this, new d.c.b.a.a.w.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d.c.b.a.a.w.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -79,9 +83,9 @@ public class PackageDuration extends AppCompatActivity {
         clickSound = MediaPlayer.create(this,R.raw.soho);
 
         //     admob initialize
-        z.D(this, new d.c.b.a.a.w.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(d.c.b.a.a.w.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -105,8 +109,8 @@ public class PackageDuration extends AppCompatActivity {
                 // In the ad branch neither the duration nor the next screen is handled here;
                 // moving on rests with PackageDurationAdCallback.
                 if(interstitialAd !=null){
-                    interstitialAd.c(PackageDuration.this);
-                    interstitialAd.b(new PackageDurationAdCallback(PackageDuration.this));
+                    interstitialAd.show(PackageDuration.this);
+                    interstitialAd.setFullScreenContentCallback(new PackageDurationAdCallback(PackageDuration.this));
 
                 }else{
 

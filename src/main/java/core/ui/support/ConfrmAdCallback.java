@@ -4,12 +4,13 @@ import android.content.Intent;
 
 import com.alravia.myapplication.ConfrmActivity;
 import com.alravia.myapplication.PackagesSelectionActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Once the ad is dismissed, moves on to PackagesSelectionActivity as ConfrmActivity's no-ad branch
  * does, then drops the used ad and loads a new one.
  */
-public class ConfrmAdCallback extends d.c.b.a.a.k {
+public class ConfrmAdCallback extends FullScreenContentCallback {
 
     public final ConfrmActivity activity;
 
@@ -18,7 +19,7 @@ public class ConfrmAdCallback extends d.c.b.a.a.k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         Intent countrynameintent = new Intent(activity, PackagesSelectionActivity.class);
         activity.startActivity(countrynameintent);
 

@@ -4,12 +4,13 @@ import android.content.Intent;
 
 import com.alravia.myapplication.PackageDuration;
 import com.alravia.myapplication.PerpostActivity;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Once the ad is dismissed, does what PackageDuration's no-ad branch does, then drops the used ad
  * and loads a new one.
  */
-public class PackageDurationAdCallback extends d.c.b.a.a.k {
+public class PackageDurationAdCallback extends FullScreenContentCallback {
 
     public final PackageDuration activity;
 
@@ -18,7 +19,7 @@ public class PackageDurationAdCallback extends d.c.b.a.a.k {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         activity.selectedRadio = activity.findViewById(activity.radioGroup.getCheckedRadioButtonId());
         activity.duration = activity.selectedRadio.getText().toString();
         Intent networktypeintent = new Intent(activity, PerpostActivity.class);

@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mujeebbhai.myapplication.R;
 
 import java.util.Arrays;
@@ -90,7 +91,7 @@ public class ScreensTest {
     @Test
     public void countrySubmitWithAnAdMovesOnOnceItIsDismissedAndLoadsAnother() {
         CountryNameActivity activity = start(CountryNameActivity.class);
-        d.c.b.a.a.y.a shownAd = activity.interstitialAd;
+        InterstitialAd shownAd = activity.interstitialAd;
         assertNotNull(shownAd);
 
         activity.findViewById(R.id.submitcountryname).performClick();
@@ -142,7 +143,7 @@ public class ScreensTest {
         PackageDuration activity = start(PackageDuration.class,
                 "country", "Pakistan", "mobno", "+92", "networktypename", "Zong");
         activity.radioGroup.check(R.id.monthly);
-        d.c.b.a.a.y.a shownAd = activity.interstitialAd;
+        InterstitialAd shownAd = activity.interstitialAd;
         assertNotNull(shownAd);
 
         assertStarts(PerpostActivity.class, click(activity, R.id.submitPackages),
@@ -183,7 +184,7 @@ public class ScreensTest {
     @Test
     public void confirmationGoesOnOnceTheAdIsDismissed() {
         ConfrmActivity activity = confirmation();
-        d.c.b.a.a.y.a shownAd = activity.interstitialAd;
+        InterstitialAd shownAd = activity.interstitialAd;
         assertNotNull(shownAd);
 
         activity.nextButton.performClick();
