@@ -1,14 +1,15 @@
 // Stand-in for the dial-code picker view: shows the picked dial code, and a tap opens the country
-// picker of d.f.a to change it.
+// picker to change it.
 package com.rilixtech.widget.countrycodepicker;
 
-import androidx.fragment.app.FragmentActivity;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import d.f.a.d_2;
+import androidx.fragment.app.FragmentActivity;
+
+import com.mukesh.countrypicker.CountryPicker;
 
 public class CountryCodePicker extends TextView {
 
@@ -23,19 +24,19 @@ public class CountryCodePicker extends TextView {
         super(context, attrs);
         setText(selectedCountryCode);
         setOnClickListener(view -> {
-            d_2 picker = new d_2();
+            CountryPicker picker = new CountryPicker();
             Bundle bundle = new Bundle();
             bundle.putString("dialogTitle", "Select Country");
-            picker.s0(bundle);
-            picker.t0 = (name, code, dialCode, flagDrawableResID) -> {
+            picker.setArguments(bundle);
+            picker.listener = (name, code, dialCode, flagDrawableResID) -> {
                 selectedCountryCode = dialCode;
                 setText(dialCode);
-                picker.y0(false, false);
+                picker.dismiss();
                 if (listener != null) {
                     listener.onCountrySelected(code);
                 }
             };
-            picker.B0(((FragmentActivity) getContext()).getSupportFragmentManager(), "COUNTRY_CODE_PICKER");
+            picker.show(((FragmentActivity) getContext()).getSupportFragmentManager(), "COUNTRY_CODE_PICKER");
         });
     }
 

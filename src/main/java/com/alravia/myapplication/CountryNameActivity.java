@@ -18,11 +18,12 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.mukesh.countrypicker.CountryPicker;
+import com.mukesh.countrypicker.CountryPickerListener;
+import com.mukesh.countrypicker.Theme;
 import com.mujeebbhai.myapplication.R;
 
 import core.ui.support.ScreenSetup;
-import d.f.a.d_2;
-import d.f.a.j;
 
 public class CountryNameActivity extends AppCompatActivity {
     public String countryName;
@@ -37,30 +38,29 @@ public class CountryNameActivity extends AppCompatActivity {
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.countryselection) {
-            d_2 picker = new d_2();
+            CountryPicker picker = new CountryPicker();
 
-            j theme = j.LIGHT;
             Bundle bundle = new Bundle();
             bundle.putString("dialogTitle", "Select Country");
-            picker.s0(bundle);
-            // u0 is static, so the theme is set on the class rather than on this one picker.
-            d_2.u0 = theme;
+            picker.setArguments(bundle);
+            // The theme is static, so it is set on the class rather than on this one picker.
+            CountryPicker.theme = Theme.LIGHT;
 
             // Set a listener that is notified when a country is picked from the list
-            picker.t0 = new d.f.a.e_2() {
+            picker.listener = new CountryPickerListener() {
                 @Override
-                public void a(String name, String code, String dialCode, int flagDrawableResID) {
+                public void onSelectCountry(String name, String code, String dialCode, int flagDrawableResID) {
                     // Only the display name is kept, in the text view; submit reads it back from
                     // there.
                     countryText.setText(name);
                     flagImage.setImageResource(flagDrawableResID);
 
-                    picker.y0(false, false);
+                    picker.dismiss();
                 }
             };
 
             // Show the picker
-            picker.B0(getSupportFragmentManager(), "COUNTRY_PICKER");
+            picker.show(getSupportFragmentManager(), "COUNTRY_PICKER");
 
         } else if (id == R.id.submitcountryname) {
 

@@ -1,12 +1,12 @@
 // Stand-in for the country picker's theme.
-package d.f.a;
+package com.mukesh.countrypicker;
 
-public enum j {
+public enum Theme {
     LIGHT(android.R.style.Theme_Material_Light_Dialog_Alert);
 
     final int style;
 
-    j(int style) {
+    Theme(int style) {
         this.style = style;
     }
 }
