@@ -114,8 +114,8 @@ public class ConfrmActivity extends AppCompatActivity {
 
             }else{
                 // No extras are passed on, so the values shown here go no further.
-                Intent countrynameintent = new Intent(ConfrmActivity.this, PackagesSelectionActivity.class);
-                startActivity(countrynameintent);
+                Intent packagesIntent = new Intent(ConfrmActivity.this, PackagesSelectionActivity.class);
+                startActivity(packagesIntent);
             }
 
         });

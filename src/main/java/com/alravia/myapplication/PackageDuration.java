@@ -119,12 +119,12 @@ public class PackageDuration extends AppCompatActivity {
                     selectedRadio = findViewById(radioGroup.getCheckedRadioButtonId());
                     duration = selectedRadio.getText().toString();
                     // PerpostActivity reads exactly these four keys, so the names must match.
-                    Intent networktypeintent = new Intent(PackageDuration.this, PerpostActivity.class);
-                    networktypeintent.putExtra("country",country);
-                    networktypeintent.putExtra("mobno",mobileNumber);
-                    networktypeintent.putExtra("networktypename",networkTypeName);
-                    networktypeintent.putExtra("duration",duration);
-                    startActivity(networktypeintent);
+                    Intent perpostIntent = new Intent(PackageDuration.this, PerpostActivity.class);
+                    perpostIntent.putExtra("country",country);
+                    perpostIntent.putExtra("mobno",mobileNumber);
+                    perpostIntent.putExtra("networktypename",networkTypeName);
+                    perpostIntent.putExtra("duration",duration);
+                    startActivity(perpostIntent);
 
                 }
 

@@ -20,8 +20,8 @@ public class ConfrmAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        Intent countrynameintent = new Intent(activity, PackagesSelectionActivity.class);
-        activity.startActivity(countrynameintent);
+        Intent packagesIntent = new Intent(activity, PackagesSelectionActivity.class);
+        activity.startActivity(packagesIntent);
 
         activity.interstitialAd = null;
         activity.loadInterstitialAd();

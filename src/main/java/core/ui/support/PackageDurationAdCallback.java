@@ -22,12 +22,12 @@ public class PackageDurationAdCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         activity.selectedRadio = activity.findViewById(activity.radioGroup.getCheckedRadioButtonId());
         activity.duration = activity.selectedRadio.getText().toString();
-        Intent networktypeintent = new Intent(activity, PerpostActivity.class);
-        networktypeintent.putExtra("country", activity.country);
-        networktypeintent.putExtra("mobno", activity.mobileNumber);
-        networktypeintent.putExtra("networktypename", activity.networkTypeName);
-        networktypeintent.putExtra("duration", activity.duration);
-        activity.startActivity(networktypeintent);
+        Intent perpostIntent = new Intent(activity, PerpostActivity.class);
+        perpostIntent.putExtra("country", activity.country);
+        perpostIntent.putExtra("mobno", activity.mobileNumber);
+        perpostIntent.putExtra("networktypename", activity.networkTypeName);
+        perpostIntent.putExtra("duration", activity.duration);
+        activity.startActivity(perpostIntent);
 
         activity.interstitialAd = null;
         activity.loadInterstitialAd();
