@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's constraint-tracking worker, whose members here are not open to other
-// packages: its lock, its constraints flag and its result future.
+// Stand-in for WorkManager's constraint-tracking worker, as the served one keeps these members
+// private: its lock, its constraints flag and its result future.
 package androidx.work.impl.workers;
 
 import com.google.common.util.concurrent.SettableFuture;
